@@ -1,0 +1,42 @@
+package com.velneria.boot.module.system.controller.admin.item.vo;
+
+import com.alibaba.excel.annotation.ExcelProperty;
+import lombok.Data;
+
+import java.util.Date;
+
+/**
+ * 检查项目 Excel VO
+ */
+@Data
+public class ItemExcelVO {
+
+    /**
+     * Each header string becomes the exported column title, so editing one renames that column in
+     * generated sheets.
+     */
+    @ExcelProperty("ID")
+    private Long id;
+
+    @ExcelProperty("套餐标识（0非套餐 1套餐 ）")
+    private Integer packageflag;
+
+    @ExcelProperty("套餐代码 目前只有一个基础包")
+    private String packageno;
+
+    @ExcelProperty("标识（1小项目 2临床 ）")
+    private Integer itemflag;
+
+    @ExcelProperty("项目代码")
+    private String itemno;
+
+    @ExcelProperty("项目名称")
+    private String itemname;
+
+    @ExcelProperty("代价 单位分")
+    private String itemprice;
+
+    @ExcelProperty("创建时间")
+    private Date createTime;
+
+}

@@ -1,0 +1,4 @@
+package com.velneria.boot.module.system.controller.app.dict;
+
+public class AppDictDataController {
+}

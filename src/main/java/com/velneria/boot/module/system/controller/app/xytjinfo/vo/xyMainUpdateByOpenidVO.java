@@ -1,0 +1,15 @@
+package com.velneria.boot.module.system.controller.app.xytjinfo.vo;
+
+import io.swagger.annotations.ApiModelProperty;
+
+/**
+ * xy主订单信息
+ */
+public class xyMainUpdateByOpenidVO {
+    /**
+     * This is the only field, and nothing validates it, so it may be null.
+     */
+    @ApiModelProperty(value = "家长openid")
+    private String openid;
+
+}
