@@ -1,0 +1,17 @@
+package com.velneria.boot.framework.common.exception;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+/**
+ * 错误码
+ */
+@Data
+@AllArgsConstructor
+public class ErrorCode {
+
+    private final Integer code;
+
+    private final String msg;
+
+}
