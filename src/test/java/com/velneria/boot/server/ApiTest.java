@@ -2,6 +2,8 @@ package com.velneria.boot.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpServer;
+import com.velneria.stubs.StubServer;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -19,10 +21,23 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Runs the whole program against the MariaDB database of the settings and calls it through HTTP.
+ * The stand-in server runs in-process on a free port, and the settings that name it point there.
  */
 @SpringBootTest(classes = SystemServerApplication.class)
 @AutoConfigureMockMvc
 public abstract class ApiTest {
+
+    protected static final HttpServer STUBS;
+
+    static {
+        try {
+            STUBS = StubServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String stubs = "http://localhost:" + STUBS.getAddress().getPort();
+        System.setProperty("joju.tjfiles.ipport", stubs);
+    }
 
     @Autowired
     protected MockMvc mvc;
