@@ -1366,6 +1366,7 @@ public class WSUtil {
 				        addMap.put("lrrq", lrrq);
 				        addMap.put("zhye", zhye);
 				        addMap.put("gbfei", gbfei);
+				        addMap.put("cardtype", item.element("cardtype") == null ? "" : item.element("cardtype").getText());
 				        list.add(addMap);
 					}
 					
