@@ -1,6 +1,7 @@
 package com.velneria.boot.framework.mybatis.core.mapper;
 
 import com.baomidou.mybatisplus.core.conditions.Wrapper;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.baomidou.mybatisplus.extension.conditions.query.LambdaQueryChainWrapper;
@@ -25,6 +26,10 @@ public interface BaseMapperX<T> extends BaseMapper<T> {
 
     default T selectOne(SFunction<T, ?> field, Object value) {
         return selectOne(new LambdaQueryChainWrapper<>(this).eq(field, value).getWrapper());
+    }
+
+    default T selectOne(String field, Object value) {
+        return selectOne(new QueryWrapper<T>().eq(field, value));
     }
 
     default Long selectCount(SFunction<T, ?> field, Object value) {
