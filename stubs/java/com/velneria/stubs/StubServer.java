@@ -1,7 +1,7 @@
 /*
  * Stand-in server for the outside services this program calls and that cannot be had here:
  * the HIS web service, the MOP_* SOAP platform and the WeChat-pay gateway. JDK only.
- * Start: java stubs/java/com/velneria/stubs/StubServer.java [port]   (default 48090)
+ * Start: javac -d target/stubs stubs/java/com/velneria/stubs/*.java && java -cp target/stubs com.velneria.stubs.StubServer [port]   (default 48090)
  */
 package com.velneria.stubs;
 
@@ -14,6 +14,7 @@ public class StubServer {
 
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/mop", new MopSoapHandler());
         server.start();
         return server;
     }

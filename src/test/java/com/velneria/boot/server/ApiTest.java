@@ -37,6 +37,7 @@ public abstract class ApiTest {
         }
         String stubs = "http://localhost:" + STUBS.getAddress().getPort();
         System.setProperty("joju.tjfiles.ipport", stubs);
+        System.setProperty("joju.soap.url", stubs + "/mop");
     }
 
     @Autowired

@@ -1,7 +1,7 @@
 package com.velneria.boot.module.system.job;
 
 import com.velneria.boot.framework.common.util.http.SoapUtil;
-import com.velneria.boot.framework.common.util.xml.XmlUtil;
+import com.velneria.boot.module.system.util.xytj.XmlUtil;
 import com.velneria.boot.framework.quartz.core.handler.JobHandler;
 import com.velneria.boot.module.system.service.ksinfo.KsInfoService;
 

@@ -1,6 +1,7 @@
 package com.velneria.boot.framework.mybatis.core.mapper;
 
 import com.baomidou.mybatisplus.core.conditions.Wrapper;
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.mapper.BaseMapper;
 import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
 import com.baomidou.mybatisplus.extension.conditions.query.LambdaQueryChainWrapper;
@@ -21,6 +22,10 @@ public interface BaseMapperX<T> extends BaseMapper<T> {
         Page<T> mpPage = new Page<>(pageParam.getPageNo(), pageParam.getPageSize());
         selectPage(mpPage, queryWrapper);
         return new PageResult<>(mpPage.getRecords(), mpPage.getTotal());
+    }
+
+    default T selectOne(String field, Object value) {
+        return selectOne(new QueryWrapper<T>().eq(field, value));
     }
 
     default T selectOne(SFunction<T, ?> field, Object value) {

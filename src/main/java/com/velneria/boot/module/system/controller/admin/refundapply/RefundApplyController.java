@@ -1,11 +1,11 @@
 package com.velneria.boot.module.system.controller.admin.refundapply;
 
+import com.alibaba.excel.EasyExcel;
 import com.alibaba.excel.enums.CellDataTypeEnum;
 import com.alibaba.excel.metadata.data.ImageData;
 import com.alibaba.excel.metadata.data.WriteCellData;
 import com.velneria.boot.framework.common.pojo.CommonResult;
 import com.velneria.boot.framework.common.pojo.PageResult;
-import com.velneria.boot.framework.excel.core.util.ExcelUtils;
 import com.velneria.boot.framework.operatelog.core.annotations.OperateLog;
 import com.velneria.boot.framework.operatelog.core.enums.OperateTypeEnum;
 import com.velneria.boot.module.system.controller.admin.refundapply.vo.RefundApplyCreateReqVO;
@@ -170,7 +170,7 @@ public class RefundApplyController {
         String tjpath = tjfilesProperties.getTjfilespath();
         String filename = tjpath + DateDUtil.getCurrentDateTime() + "就诊卡退费申请";
        String srcFilePath = filename + ".xlsx";
-        ExcelUtils.write(response, srcFilePath, "数据", RefundApplyExcelVO.class, datas);
+        EasyExcel.write(srcFilePath, RefundApplyExcelVO.class).sheet("数据").doWrite(datas);
        // The name is URL-encoded so non-ASCII characters can travel in the header.
        response.addHeader("Content-Disposition", "attachment;filename=" + URLEncoder.encode(filename,"UTF-8") );
        response.setContentType("application/vnd.ms-excel;charset=UTF-8");
