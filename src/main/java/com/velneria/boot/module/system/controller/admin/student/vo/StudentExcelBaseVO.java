@@ -17,11 +17,11 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class StudentExcelBaseVO {
 
-    @ExcelProperty(value = "学校名称", index = 0)
+    @ExcelProperty(value = "学校", index = 0)
     @ColumnWidth(20)
     private String schoolName;
 
-    @ExcelProperty(value = "班级名称", index = 1)
+    @ExcelProperty(value = "班级", index = 1)
     @ColumnWidth(15)
     private String className;
 
@@ -33,7 +33,7 @@ public class StudentExcelBaseVO {
     @ColumnWidth(15)
     private String mobile;
 
-    @ExcelProperty(value = "身份证号", index = 4)
+    @ExcelProperty(value = "学生身份证号", index = 4)
     @ColumnWidth(20)
     private String nationId;
 

@@ -1,0 +1,14 @@
+package com.velneria.boot.module.system.controller.admin.student.vo;
+
+import io.swagger.annotations.ApiModel;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+@ApiModel("管理后台 - 学生信息创建 Request VO")
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class StudentCreateReqVO extends StudentBaseVO {
+
+}
