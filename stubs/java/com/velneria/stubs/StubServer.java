@@ -14,6 +14,7 @@ public class StubServer {
 
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/api/wxpay/findWxPayResult", new PayGatewayHandler());
         server.start();
         return server;
     }

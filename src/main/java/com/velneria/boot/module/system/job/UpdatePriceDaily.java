@@ -65,7 +65,7 @@ public class UpdatePriceDaily implements JobHandler {
             String itemno = ks.get("id").toString();
             String itemname = ks.get("name").toString();
             String itemprice = ks.get("xmdj").toString();
-            ItemDO itemDO = new ItemDO();
+            ChilditemDO itemDO = new ChilditemDO();
             DecimalFormat df = new DecimalFormat("#");
             // DecimalFormat("#") keeps no fraction and rounds half-even: "12.5" becomes "1250",
             // while "0.125" gives 12.5 and is stored as "12".
@@ -73,8 +73,8 @@ public class UpdatePriceDaily implements JobHandler {
             itemDO.setItemprice(df.format(number));
             itemDO.setItemname(itemname);
             itemDO.setItemno(itemno);
-            // Only itemno, itemname and itemprice are set on the new ItemDO passed to the update.
-            itemService.updateItemPriceByNo(itemDO);
+            // Only itemno, itemname and itemprice are set on the new ChilditemDO passed to the update.
+            childitemService.updateItemPriceByNo(itemDO);
         }
 
         // 同步基础检验价格
@@ -99,13 +99,13 @@ public class UpdatePriceDaily implements JobHandler {
             String itemno = ks.get("id").toString();
             String itemname = ks.get("name").toString();
             String itemprice = ks.get("xmdj").toString();
-            ItemDO itemDO = new ItemDO();
+            ChilditemDO itemDO = new ChilditemDO();
             DecimalFormat df = new DecimalFormat("#");
             Double number = Double.parseDouble(itemprice)*100;
             itemDO.setItemprice(df.format(number));
             itemDO.setItemname(itemname);
             itemDO.setItemno(itemno);
-            itemService.updateItemPriceByNo(itemDO);
+            childitemService.updateItemPriceByNo(itemDO);
         }
 
         // 同步可选检查价格

@@ -28,6 +28,7 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.validation.annotation.Validated;
 
@@ -45,13 +46,23 @@ public class ItemServiceImpl implements ItemService {
     @Resource
     private ItemMapper itemMapper;
 
+    /**
+     * HIS 数据库的地址、用户与密码
+     */
+    @Value("${joju.his.url}")
+    private String hisUrl;
+    @Value("${joju.his.username}")
+    private String hisUsername;
+    @Value("${joju.his.password}")
+    private String hisPassword;
+
     @Override
     public Map<String,Object> getLCzxks(String itemname) {
         log.info("getLCzxks");
         Map<String,Object> resmap = new HashMap<>();
-        String URL="jdbc:sqlserver://203.0.113.10:1433;databaseName=THIS4";
-        String USER="dbuser";
-        String PASSWORD="<DB_PASSWORD>";
+        String URL=hisUrl;
+        String USER=hisUsername;
+        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         try {
@@ -114,9 +125,9 @@ public class ItemServiceImpl implements ItemService {
     public Map<String,Object> getSFXMMzxks(String itemname) {
         log.info("getSFXMMzxks");
         Map<String,Object> resmap = new HashMap<>();
-        String URL="jdbc:sqlserver://203.0.113.10:1433;databaseName=THIS4";
-        String USER="dbuser";
-        String PASSWORD="<DB_PASSWORD>";
+        String URL=hisUrl;
+        String USER=hisUsername;
+        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         try {
@@ -175,9 +186,9 @@ public class ItemServiceImpl implements ItemService {
     public List<Map<String, Object>> getItemPricexxm(String itemnos) {
         log.info("getItemPricexxm");
 
-        String URL="jdbc:sqlserver://203.0.113.10:1433;databaseName=THIS4";
-        String USER="dbuser";
-        String PASSWORD="<DB_PASSWORD>";
+        String URL=hisUrl;
+        String USER=hisUsername;
+        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         try {
@@ -232,9 +243,9 @@ public class ItemServiceImpl implements ItemService {
     @Override
     public List<Map<String, Object>> getItemPriceLc(String itemnos) {
         log.info("getLCzxks");
-        String URL="jdbc:sqlserver://203.0.113.10:1433;databaseName=THIS4";
-        String USER="dbuser";
-        String PASSWORD="<DB_PASSWORD>";
+        String URL=hisUrl;
+        String USER=hisUsername;
+        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         try {
@@ -308,10 +319,10 @@ public class ItemServiceImpl implements ItemService {
      */
     public Object ItemPriceQuery(String QueryNum){
         String driverName = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
-        String dburl = "jdbc:sqlserver://203.0.113.79:1433;DatabaseName = THIS4";
+        String dburl = hisUrl;
 
-        String userName = "a";
-        String userPwd = "<DB_PASSWORD>";
+        String userName = hisUsername;
+        String userPwd = hisPassword;
 
         Map<String,Object> map = new HashMap<>();
 

@@ -288,7 +288,7 @@ public class StudentController {
                 // With no add-on orders, the add-on columns stay unset rather than showing "0.00".
                 if(xytjkxResult.size()!=0){
                     data.get(i).setTjkxmx(strkxmx);
-                    data.get(i).setTjkxfee(df.format(kxnumber));
+                    data.get(i).setTjkxfee(df.format(kxnumber/100));
                 }
 
                 OrderReqVO.setPatid(data.get(i).getPatid());

@@ -2,6 +2,8 @@ package com.velneria.boot.module.system.controller.admin.student;
 
 import com.alibaba.excel.EasyExcel;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.velneria.boot.module.system.controller.admin.student.vo.StudentImportExcelVO;
 import com.velneria.boot.server.ApiTest;
 
@@ -10,7 +12,10 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Resource;
+
 import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockMultipartFile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,6 +24,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 
 class StudentControllerTest extends ApiTest {
+
+    @Resource
+    private JdbcTemplate jdbc;
 
     /** Creates a batch, which becomes the active one, and answers its batch number. */
     private String activeBatch() throws Exception {
@@ -91,6 +99,17 @@ class StudentControllerTest extends ApiTest {
         return call(admin(multipart("/system/student/import")
                 .file(new MockMultipartFile("file", "students.xlsx", null, xlsx.toByteArray()))
                 .param("updateSupport", updateSupport)));
+    }
+
+    @Test
+    void exportAnswersTheExamSheetAsPdf() throws Exception {
+        String batchno = activeBatch();
+        adminPost("/system/student/create", Map.of("name", "钱七", "nationId", "e" + System.nanoTime()));
+        jdbc.update("INSERT INTO xytj_order (batchno, patid, packageflag, paystatus, itemname, itemprice) VALUES (?, '0', 0, '1', '视力筛查', '1500')", batchno);
+        byte[] pdf = mvc.perform(admin(get("/system/student/export-excel"))).andReturn().getResponse().getContentAsByteArray();
+        String text = new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
+        assertTrue(text.contains("钱七"), text);
+        assertTrue(text.contains("视力筛查") && text.contains("15.00"), text);
     }
 
 }

@@ -1,0 +1,54 @@
+package com.velneria.boot.module.system.job;
+
+import com.velneria.boot.server.ApiTest;
+import com.velneria.stubs.PayGatewayHandler;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class UpdateOrderDailyTest extends ApiTest {
+
+    private static final String PAY_QUERY = "/api/wxpay/findWxPayResult";
+
+    @Resource
+    private UpdateOrderDaily updateOrderDaily;
+
+    @Resource
+    private JdbcTemplate jdbc;
+
+    @Test
+    void confirmsPaidOrdersAndRemovesUnpaidOnes() throws Exception {
+        long batchId = adminPost("/system/xyrw/create", Map.of("batchno", "-", "batchName", "b" + System.nanoTime(), "batchStatus", 1)).get("data").asLong();
+        String batchno = adminGet("/system/xyrw/get?id=" + batchId).get("data").get("batchno").asText();
+        String paid = "P" + System.nanoTime();
+        String unpaid = "U" + System.nanoTime();
+        jdbc.update("INSERT INTO xytj_student (batchno, name, orderno, feeflag) VALUES (?, '孙八', ?, 0)", batchno, paid);
+        String order = "INSERT INTO xytj_order (batchno, patid, orderno, paystatus) VALUES (?, '1', ?, '0')";
+        jdbc.update(order, batchno, paid);
+        jdbc.update(order, batchno, unpaid);
+
+        // this test's gateway has been paid for the first order
+        STUBS.removeContext(PAY_QUERY);
+        STUBS.createContext(PAY_QUERY, exchange -> PayGatewayHandler.answer(exchange, "{\"errCode\":\"0\",\"data\":{\"tradeState\":\""
+                + (new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).contains(paid) ? "SUCCESS" : "NOTPAY") + "\"}}"));
+        try {
+            updateOrderDaily.execute(null);
+        } finally {
+            STUBS.removeContext(PAY_QUERY);
+            STUBS.createContext(PAY_QUERY, new PayGatewayHandler());
+        }
+
+        String state = "SELECT CONCAT(paystatus, deleted + 0) FROM xytj_order WHERE orderno = ?";
+        assertEquals("10", jdbc.queryForObject(state, String.class, paid));
+        assertEquals("01", jdbc.queryForObject(state, String.class, unpaid));
+        assertEquals(1, jdbc.queryForObject("SELECT feeflag FROM xytj_student WHERE orderno = ?", Integer.class, paid));
+    }
+
+}
