@@ -25,7 +25,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
-public class HisStub implements HttpHandler {
+public class HisSoapHandler implements HttpHandler {
 
     /** Registered patients by card type and card number. */
     private final Map<String, Map<String, String>> patients = new ConcurrentHashMap<>();
