@@ -21,9 +21,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 /**
  * Runs the whole program against the MariaDB database of the settings and calls it through HTTP.
+ * The program also listens on a free port, for tests that need a real server's answer.
  * The stand-in server runs in-process on a free port, and the settings that name it point there.
  */
-@SpringBootTest(classes = SystemServerApplication.class)
+@SpringBootTest(classes = SystemServerApplication.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @AutoConfigureMockMvc
 public abstract class ApiTest {
 

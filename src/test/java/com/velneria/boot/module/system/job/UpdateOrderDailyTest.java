@@ -24,15 +24,17 @@ class UpdateOrderDailyTest extends ApiTest {
     private JdbcTemplate jdbc;
 
     @Test
-    void confirmsPaidOrdersAndRemovesUnpaidOnes() throws Exception {
+    void confirmsPaidOrdersAndRemovesUnpaidOnesOlderThanADay() throws Exception {
         long batchId = adminPost("/system/xyrw/create", Map.of("batchno", "-", "batchName", "b" + System.nanoTime(), "batchStatus", 1)).get("data").asLong();
         String batchno = adminGet("/system/xyrw/get?id=" + batchId).get("data").get("batchno").asText();
         String paid = "P" + System.nanoTime();
         String unpaid = "U" + System.nanoTime();
+        String fresh = "F" + System.nanoTime();
         jdbc.update("INSERT INTO xytj_student (batchno, name, orderno, feeflag) VALUES (?, '孙八', ?, 0)", batchno, paid);
-        String order = "INSERT INTO xytj_order (batchno, patid, orderno, paystatus) VALUES (?, '1', ?, '0')";
-        jdbc.update(order, batchno, paid);
-        jdbc.update(order, batchno, unpaid);
+        String order = "INSERT INTO xytj_order (batchno, patid, orderno, paystatus, create_time) VALUES (?, '1', ?, '0', NOW() - INTERVAL ? HOUR)";
+        jdbc.update(order, batchno, paid, 25);
+        jdbc.update(order, batchno, unpaid, 25);
+        jdbc.update(order, batchno, fresh, 0);
 
         // this test's gateway has been paid for the first order
         STUBS.removeContext(PAY_QUERY);
@@ -48,6 +50,7 @@ class UpdateOrderDailyTest extends ApiTest {
         String state = "SELECT CONCAT(paystatus, deleted + 0) FROM xytj_order WHERE orderno = ?";
         assertEquals("10", jdbc.queryForObject(state, String.class, paid));
         assertEquals("01", jdbc.queryForObject(state, String.class, unpaid));
+        assertEquals("00", jdbc.queryForObject(state, String.class, fresh));
         assertEquals(1, jdbc.queryForObject("SELECT feeflag FROM xytj_student WHERE orderno = ?", Integer.class, paid));
     }
 

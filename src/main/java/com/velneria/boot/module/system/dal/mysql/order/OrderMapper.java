@@ -82,15 +82,15 @@ public interface OrderMapper extends BaseMapperX<OrderDO> {
     }
 
     /**
-     * 未支付的订单（含已软删除的，由调用方跳过）
+     * 创建超过 24 小时仍未支付的订单（含已软删除的，由调用方跳过）
      */
-    @Select("SELECT * FROM xytj_order WHERE paystatus = '0'")
+    @Select("SELECT * FROM xytj_order WHERE paystatus = '0' AND create_time < NOW() - INTERVAL 24 HOUR")
     List<OrderDO> selectOrderAfter24();
 
     /**
-     * 软删除仍未支付的订单
+     * 软删除创建超过 24 小时仍未支付的订单
      */
-    @Update("UPDATE xytj_order SET deleted = 1 WHERE paystatus = '0' AND deleted = 0")
+    @Update("UPDATE xytj_order SET deleted = 1 WHERE paystatus = '0' AND deleted = 0 AND create_time < NOW() - INTERVAL 24 HOUR")
     void updateOrderAfter24();
 
     /**

@@ -6,10 +6,18 @@ import com.velneria.boot.module.system.enums.ErrorCodeConstants;
 import com.velneria.boot.server.ApiTest;
 
 import java.io.ByteArrayInputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.web.server.LocalServerPort;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +25,12 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 class BlacklistControllerTest extends ApiTest {
+
+    @LocalServerPort
+    private int port;
+
+    @Value("${joju.security.admin-token}")
+    private String adminToken;
 
     @Test
     void blacklistJob() throws Exception {
@@ -32,8 +46,14 @@ class BlacklistControllerTest extends ApiTest {
         adminPut("/system/blacklist/update", Map.of("id", id, "userId", userId, "black", 2));
         assertEquals(2, adminGet("/system/blacklist/get?id=" + id).get("data").get("black").asInt());
 
-        byte[] xls = mvc.perform(admin(get("/system/blacklist/export-excel?userId=" + userId)))
-                .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
+        // through the real server, which sends the headers when the body is first flushed
+        HttpResponse<byte[]> export = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(
+                "http://localhost:" + port + "/system/blacklist/export-excel?userId=" + userId)).header("Authorization", "Bearer " + adminToken).build(),
+                HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, export.statusCode());
+        assertEquals("attachment;filename=" + URLEncoder.encode("黑名单.xls", StandardCharsets.UTF_8), export.headers().firstValue("Content-Disposition").orElse(null));
+        assertTrue(export.headers().firstValue("Content-Type").orElse("").startsWith("application/vnd.ms-excel"));
+        byte[] xls = export.body();
         List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(xls)).sheet().doReadSync();
         assertEquals(1, rows.size());
         assertEquals(String.valueOf(userId), rows.get(0).get(1));
