@@ -3,6 +3,7 @@ package com.velneria.boot.module.system.service.building;
 import cn.hutool.core.collection.CollUtil;
 
 import com.google.common.collect.Multimap;
+import com.google.common.collect.Multimaps;
 import com.velneria.boot.framework.common.enums.CommonStatusEnum;
 import com.velneria.boot.framework.common.exception.util.ServiceExceptionUtil;
 import com.velneria.boot.framework.common.pojo.PageResult;
@@ -102,6 +103,8 @@ public class BuildingServiceImpl implements BuildingService {
         }
         // 递归，获得所有子楼栋
         List<BuildingDO> result = new ArrayList<>();
+        // The cache is filled from the table on each call, so it holds the buildings as they are now.
+        parentBuildingCache = Multimaps.index(buildingMapper.selectList(), BuildingDO::getParentId);
         // The cache reference is read once and passed down, so one traversal sees one snapshot.
         // Depth 1 returns direct children only; Integer.MAX_VALUE makes the depth limit
         // unreachable in practice.

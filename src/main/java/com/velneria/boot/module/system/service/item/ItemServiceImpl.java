@@ -1,5 +1,7 @@
 package com.velneria.boot.module.system.service.item;
 
+import cn.hutool.core.io.IoUtil;
+
 import com.velneria.boot.framework.common.exception.util.ServiceExceptionUtil;
 import com.velneria.boot.framework.common.pojo.PageResult;
 import com.velneria.boot.module.system.controller.admin.item.vo.ItemCreateReqVO;
@@ -23,6 +25,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -65,10 +68,11 @@ public class ItemServiceImpl implements ItemService {
         String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
+        Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            Connection conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(URL,USER,PASSWORD);
             log.info("打印链接状态："+conn);
 
 
@@ -105,14 +109,17 @@ public class ItemServiceImpl implements ItemService {
             e.printStackTrace();
         }catch(SQLException e) {
             e.printStackTrace();
+        } finally {
+            //关闭连接（连同其语句与结果集），失败时也关闭
+            IoUtil.close(conn);
         }
          //判断执行科室是否为空
         if (list.size()==0){log.info("执行科室为空，默认1716");resmap.put("zxks","1716");resmap.put("zxksname","儿童保健部"); return  resmap;}
         // Only the first row is used. If several rows share the name, which one wins depends on
         // the order the database returns them.
-        String strzxks =list.get(0).get("zxks_id").toString();
+        String strzxks =Objects.toString(list.get(0).get("zxks_id"), "");
         String strzxksname =list.get(0).get("zxks_name").toString();
-        // A blank or whitespace-only zxks_id takes the same fallback as no row at all.
+        // A null, blank or whitespace-only zxks_id takes the same fallback as no row at all.
         if(strzxks.trim().isEmpty()){log.info("执行科室为空，默认1716");resmap.put("zxks","1716");resmap.put("zxksname","儿童保健部");return resmap;}
         log.info("执行科室为:"+strzxks);
         resmap.put("zxks",strzxks);
@@ -130,10 +137,11 @@ public class ItemServiceImpl implements ItemService {
         String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
+        Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            Connection conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(URL,USER,PASSWORD);
             //打印连接状态
             log.info("打印链接状态："+conn);
 
@@ -170,10 +178,13 @@ public class ItemServiceImpl implements ItemService {
             e.printStackTrace();
         }catch(SQLException e) {
             e.printStackTrace();
+        } finally {
+            //关闭连接（连同其语句与结果集），失败时也关闭
+            IoUtil.close(conn);
         }
         //判断执行科室是否为空
         if (list.size()==0){log.info("执行科室为空，默认1716");resmap.put("zxks","1716");resmap.put("zxksname","儿童保健部"); return  resmap;}
-        String strzxks =list.get(0).get("zxks_id").toString();
+        String strzxks =Objects.toString(list.get(0).get("zxks_id"), "");
         String strzxksname =list.get(0).get("zxks_name").toString();
         if(strzxks.trim().isEmpty()){log.info("执行科室为空，默认1716");resmap.put("zxks","1716");resmap.put("zxksname","儿童保健部");return resmap;}
         log.info("执行科室为:"+strzxks);
@@ -191,10 +202,11 @@ public class ItemServiceImpl implements ItemService {
         String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
+        Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            Connection conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(URL,USER,PASSWORD);
             //打印连接状态
             log.info("打印链接状态："+conn);
 
@@ -234,6 +246,9 @@ public class ItemServiceImpl implements ItemService {
             e.printStackTrace();
         }catch(SQLException e) {
             e.printStackTrace();
+        } finally {
+            //关闭连接（连同其语句与结果集），失败时也关闭
+            IoUtil.close(conn);
         }
         // Exceptions above are swallowed, so this may be empty or hold only the rows read before a
         // failure.
@@ -248,10 +263,11 @@ public class ItemServiceImpl implements ItemService {
         String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
+        Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            Connection conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(URL,USER,PASSWORD);
             //打印连接状态
             log.info("打印链接状态："+conn);
 
@@ -288,6 +304,9 @@ public class ItemServiceImpl implements ItemService {
             e.printStackTrace();
         }catch(SQLException e) {
             e.printStackTrace();
+        } finally {
+            //关闭连接（连同其语句与结果集），失败时也关闭
+            IoUtil.close(conn);
         }
         return list;
     }
@@ -325,6 +344,7 @@ public class ItemServiceImpl implements ItemService {
         String userPwd = hisPassword;
 
         Map<String,Object> map = new HashMap<>();
+        Connection dbcon = null;
 
         // A driver load failure is only logged; execution still goes on to getConnection.
         try {
@@ -341,7 +361,7 @@ public class ItemServiceImpl implements ItemService {
             try
             {
                 //获取数据库连接
-                Connection dbcon = DriverManager.getConnection(dburl, userName, userPwd);
+                dbcon = DriverManager.getConnection(dburl, userName, userPwd);
                 log.info("THIS4数据库连接成功！");
 
                 String sql = "select * from VW_XMJGHQ where id=?";
@@ -367,6 +387,9 @@ public class ItemServiceImpl implements ItemService {
             catch (SQLException e){
                 e.printStackTrace();
                 log.info("THIS4q驱动连接失败");
+            }
+            finally {
+                IoUtil.close(dbcon);
             }
         return map;
     }

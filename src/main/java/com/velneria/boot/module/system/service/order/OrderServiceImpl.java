@@ -89,12 +89,12 @@ public class OrderServiceImpl implements OrderService {
             String res = HttpClientUtil.doPost(ipport + "/api/wxpay/findWxPayResult",jsonParam);
             log.info("tj 定时查询订单号返回:"+res);
             JSONObject jsonResult = JSONObject.parseObject(res);
-            // Only a string "0" error code counts as a successful query; any other result leaves
-            // the order for the soft delete below.
-            if(jsonResult.get("errCode").equals("0")){
+            // Only a string "0" error code counts as a successful query; any other result, an
+            // empty answer or one without an error code, leaves the order for the soft delete below.
+            if(jsonResult != null && "0".equals(jsonResult.get("errCode"))){
                 JSONObject data = jsonResult.getJSONObject("data");
-                // Any trade state other than SUCCESS also leaves the order for the soft delete.
-                if(data.get("tradeState").equals("SUCCESS")){
+                // Any trade state other than SUCCESS, or no data, also leaves the order for the soft delete.
+                if(data != null && "SUCCESS".equals(data.get("tradeState"))){
                     //订单状态修改为1，已支付
                     log.info("定时查询，确认该学生已付款");
                     //查询当前正在进行的批次
@@ -111,8 +111,8 @@ public class OrderServiceImpl implements OrderService {
                     StudentDO studenDO = new StudentDO();
                     studenDO.setOrderno(lstOrder.get(i).getOrderno());
                     // The student is tied to the first batch with status 1 in the list returned
-                    // above.
-                    studenDO.setBatchno(listXyrw.get(0).getBatchno());
+                    // above, or to the order's own batch when no batch has status 1.
+                    studenDO.setBatchno(listXyrw.isEmpty() ? lstOrder.get(i).getBatchno() : listXyrw.get(0).getBatchno());
                     studenDO.setFeeflag(1);
 
                     studentService.updateOrderByNotify(studenDO);

@@ -19,6 +19,7 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 import org.springframework.validation.annotation.Validated;
 
 /**
@@ -33,6 +34,7 @@ public class xyMainServiceImpl implements xyMainService {
     private xyMainMapper xyMainMapper;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Long createxyMain(xyMainCreateReqVO createReqVO) {
         //1.校验传入唯一标识是否被使用
         if(validateNationid(createReqVO.getNationId())>=1){

@@ -21,6 +21,7 @@ import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
+import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 import org.xml.sax.SAXException;
 
@@ -227,6 +228,7 @@ public class WSUtil {
 	    // OutXml has control characters stripped.
 	    HashMap<String, String> map = webserviceRequestTest(soapUrl, "101", inputXml);
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 
 	    if("0".equals(errCode)){
 	      //解析 outxml
@@ -620,6 +622,7 @@ public class WSUtil {
 	    // On a transport failure errCode becomes "999" here, the list stays empty, and parsing is
 	    // skipped.
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    
 	     if("0".equals(errCode)){
 		      //解析 outxml
@@ -698,6 +701,7 @@ public class WSUtil {
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "109", inputXml);
 	    addHisLog("检查报告",inputXml,map.get("outXml"));
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    if("0".equals(errCode)){
 		      //解析 outxml
 		      String outXml = map.get("outXml");
@@ -807,6 +811,7 @@ public class WSUtil {
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "703", inputXml);
 	    addHisLog("充值记录",inputXml,map.get("outXml"));
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    if("0".equals(errCode)){
 	      //解析 outxml
 	      String outXml = map.get("outXml");
@@ -903,6 +908,7 @@ public class WSUtil {
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "606", inputXml);
 	    addHisLog("缴费主信息",inputXml,map.get("outXml"));
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    if("0".equals(errCode)){
 	      //解析 outxml
 	      String outXml = map.get("outXml");
@@ -978,6 +984,7 @@ public class WSUtil {
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "605", inputXml);
 	    addHisLog("缴费明细信息",inputXml,map.get("outXml"));
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    if("0".equals(errCode)){
 	      //解析 outxml
 	      String outXml = map.get("outXml");
@@ -1064,6 +1071,7 @@ public class WSUtil {
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "501", inputXml);
 	    addHisLog("充值",inputXml,map.get("outXml"));
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    if("0".equals(errCode)){
 	      //解析 outxml
 	      String outXml = map.get("outXml");
@@ -1124,6 +1132,7 @@ public class WSUtil {
 	    // This operation does not post to the log, unlike the other calls to this endpoint.
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "804", inputXml);
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 
 	    if("0".equals(errCode)){
 	      //解析 outxml
@@ -1188,6 +1197,7 @@ public class WSUtil {
 	    String inputXml = "<request><partner>YOUR_PARTNER_ID</partner><sign></sign><timestamp>20170704000513</timestamp><operid>01</operid><password></password><kfsdm></kfsdm><params><czlx>"+escapeXml(czlx)+"</czlx><syxh>"+escapeXml(syxh)+"</syxh><jsxh>"+escapeXml(jsxh)+"</jsxh><czje>"+escapeXml(czje)+"</czje><czyh>"+czyh+"</czyh><zzjjylsh>"+escapeXml(zzjjylsh)+"</zzjjylsh><czlsh>"+escapeXml(czlsh)+"</czlsh><tradeNo>"+escapeXml(tradeNo)+"</tradeNo><outerOrderNo>"+escapeXml(outerOrderNo)+"</outerOrderNo><innerOrderNo>"+escapeXml(innerOrderNo)+"</innerOrderNo><paytype>"+escapeXml(paytype)+"</paytype></params></request>";
 	    HashMap<String, String> map = webserviceRequest("http://203.0.113.1:10062/KWSService.asmx", "803", inputXml);
 	    errCode = map.get("errCode");
+	    errMsg = map.get("errMsg");
 	    if("0".equals(errCode)){
 	      //解析 outxml
 	      String outXml = map.get("outXml");
@@ -1244,11 +1254,15 @@ public class WSUtil {
 	    map.put("responseContent", responseContent);
 
 	    // Posts JSON using the shared static headers, which are set once to a JSON content type in
-	    // the static block. Errors from exchange are not caught here and reach the caller of the
-	    // operation being logged.
+	    // the static block. Errors from exchange are only logged, so a failed log never turns the
+	    // operation being logged into a failure.
 	    String url = StatusDefine.IP_PORT + "/api/addHisLog";
 	    HttpEntity<String> entity = new HttpEntity<String>(JSON.toJSONString(map),headers);
-	    restTemplate.exchange(url, HttpMethod.POST, entity, String.class);
+	    try {
+	      restTemplate.exchange(url, HttpMethod.POST, entity, String.class);
+	    } catch (RestClientException e) {
+	      logger.info("添加医院接口日志异常----------" + e.toString());
+	    }
 	  }
 	  
 	  /**

@@ -18,7 +18,6 @@ import javax.imageio.ImageIO;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.commons.lang3.StringEscapeUtils;
 import org.dom4j.Document;
 import org.dom4j.DocumentException;
 import org.dom4j.Element;
@@ -71,6 +70,11 @@ public class XmlUtil {
         String day = null;
         //判断身份证号码长度是否正确，是否能通过正则匹配
         if(id.matches("^\\d{15}|\\d{17}[\\dxX]$")){
+            // A 15-digit number holds yyMMdd of a year 19yy at indexes 6-11; with "19" put before
+            // it, it reads as an 18-character one.
+            if(id.length() == 15){
+                id = id.substring(0, 6) + "19" + id.substring(6);
+            }
             // In an 18-character number, indexes 6-13 are yyyyMMdd, e.g. "19900101" gives
             // "1990-01-01". A non-matching id returns null.
             year = id.substring(6, 10); //身份证中年的位置
@@ -121,6 +125,28 @@ public class XmlUtil {
     }
 
     /**
+     * 解析xml文本；文本本身是一段xml的元素（转义或 CDATA 中的内层报文）换成它解析出的根元素，
+     * 字段文本中转义的 &amp; &lt; &gt; 仍是文本
+     */
+    private static Document parseNestedXmlText(String xml) throws DocumentException {
+        Document doc = parseXmlText(xml.trim());
+        parseNestedElements(doc.getRootElement());
+        return doc;
+    }
+
+    private static void parseNestedElements(Element element) throws DocumentException {
+        String text = element.getTextTrim();
+        if (element.elements().isEmpty() && text.startsWith("<")) {
+            element.clearContent();
+            element.add(parseNestedXmlText(text).getRootElement().detach());
+            return;
+        }
+        for (Element child : element.elements()) {
+            parseNestedElements(child);
+        }
+    }
+
+    /**
      * soap入参转map(非嵌套xml)
      * 适用：获取医院体检表、就诊排队信息 无需相同标签
      * @param soap
@@ -128,13 +154,12 @@ public class XmlUtil {
      * @throws DocumentException
      */
     public static Map<String, Object> parse(String soap) throws DocumentException {
-        // Unescaping first turns escaped markup such as &lt;tag&gt; into real elements, so an
-        // inner payload returned as text parses as a tree.
-        String soapWeb = StringEscapeUtils.unescapeXml(soap);
-        // Removing the declaration keeps a stray one from breaking the parse after unescaping.
-        // Only this exact utf-8 spelling is removed.
+        // An inner payload returned as escaped text is parsed in place of that text, so it reads
+        // as a tree while escaped characters in field text stay text.
+        String soapWeb = soap;
+        // Only this exact utf-8 spelling of the declaration is removed.
         soapWeb = soapWeb.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
-        Document doc = parseXmlText(soapWeb); // 获取根元素
+        Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
 
         Map<String, Object> map = XmlUtil.getCodeNC(root);
@@ -198,11 +223,10 @@ public class XmlUtil {
         // needs getDeptResponse/getDeptResult. Any missing step ends in a NullPointerException.
         String res1 = name + "Response";
         String res2 = name + "Result";
-        // This uses the commons-lang StringEscapeUtils, not the lang3 one used elsewhere in this
-        // class.
-        String soapWeb = org.apache.commons.lang.StringEscapeUtils.unescapeXml(soap);
+        // The escaped response document is parsed in place of its text, as in parse().
+        String soapWeb = soap;
         soapWeb = soapWeb.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
-        Document doc = parseXmlText(soapWeb); // 获取根元素
+        Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body").element(res1).element(res2).element("response");
         // 结果
@@ -253,9 +277,9 @@ public class XmlUtil {
      */
     public static List<Map<String, String>> getTasks(String soap) throws DocumentException {
         // Same as parse(), but the declaration stripped here is the form without an encoding.
-        String soapWeb = StringEscapeUtils.unescapeXml(soap);
+        String soapWeb = soap;
         soapWeb = soapWeb.replace("<?xml version=\"1.0\"?>","");
-        Document doc = parseXmlText(soapWeb); // 获取根元素
+        Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body");
         Element response = body.element("queryAppRegistRecordsNewResponse");
@@ -300,9 +324,9 @@ public class XmlUtil {
      * @throws DocumentException
      */
     public static List<Map<String, Object>> getDeptQueryXml(String resp1, String resp2, String soap) throws DocumentException {
-        String soapWeb = StringEscapeUtils.unescapeXml(soap);
+        String soapWeb = soap;
         soapWeb = soapWeb.replace("<?xml version=\"1.0\"?>","");
-        Document doc = parseXmlText(soapWeb); // 获取根元素
+        Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body");
         Element response = body.element(resp1);
@@ -342,9 +366,9 @@ public class XmlUtil {
      * @throws DocumentException
      */
     public static List<Map<String, Object>> getHidsQueryXml(String resp1, String resp2, String soap) throws DocumentException {
-        String soapWeb = StringEscapeUtils.unescapeXml(soap);
+        String soapWeb = soap;
         soapWeb = soapWeb.replace("<?xml version=\"1.0\"?>","");
-        Document doc = parseXmlText(soapWeb); // 获取根元素
+        Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body");
         Element response = body.element(resp1);

@@ -107,6 +107,7 @@ public class DzTypeController {
 
     @GetMapping("/pagegroup")
     @ApiOperation("获得导诊类型分页")
+    @PreAuthorize("@ss.hasPermission('system:dz-type:query')")
     public CommonResult<PageResult<DzTypeRespVO>> getDzTypePageGroup(@Valid DzTypePageReqVO pageVO) {
         // Same request and response shapes as /page, but the rows come from getDzTypePageGroup.
         PageResult<DzTypeDO> pageResult = dzTypeService.getDzTypePageGroup(pageVO);
@@ -116,6 +117,7 @@ public class DzTypeController {
 
     @GetMapping("/typegroup")
     @ApiOperation("获得导诊类型分页")
+    @PreAuthorize("@ss.hasPermission('system:dz-type:query')")
     public CommonResult<PageResult<DzTypeRespVO>> getDzTypeGroup(@Valid DzTypePageReqVO pageVO) {
         // Same shapes again, with rows from getDzTypeGroup.
         PageResult<DzTypeDO> pageResult = dzTypeService.getDzTypeGroup(pageVO);

@@ -172,7 +172,7 @@ public class RefundApplyController {
        String srcFilePath = filename + ".xlsx";
         EasyExcel.write(srcFilePath, RefundApplyExcelVO.class).sheet("数据").doWrite(datas);
        // The name is URL-encoded so non-ASCII characters can travel in the header.
-       response.addHeader("Content-Disposition", "attachment;filename=" + URLEncoder.encode(filename,"UTF-8") );
+       response.addHeader("Content-Disposition", "attachment;filename=" + URLEncoder.encode(srcFilePath.substring(tjpath.length()),"UTF-8") );
        response.setContentType("application/vnd.ms-excel;charset=UTF-8");
         // The response body is the file read back from srcFilePath, so that file must exist by
         // this point.

@@ -316,7 +316,7 @@ public class StudentController {
           Excel2PdfUtil.excel2pdf(srcFilePath,pdfFilePath);
         //输出pdf
 
-        response.addHeader("Content-Disposition","attachment;filename="+ URLEncoder.encode(filename,"UTF-8"));
+        response.addHeader("Content-Disposition","attachment;filename="+ URLEncoder.encode(pdfFilePath.substring(tjpath.length()),"UTF-8"));
         response.setContentType("application/pdf;charset=UTF-8");
         // Try-with-resources closes the file and the response stream even if the copy fails. Data
         // is copied in 4096-byte chunks until read returns -1.

@@ -116,7 +116,9 @@ public class WqdaController {
     @ApiOperation("导出问卷调查答案 Excel")
     @OperateLog
     public CommonResult<String> GetWqdaSum(WqSumReqVo wqSumReqVo) {
-        String res = wqdaService.getWqdaSumList(wqSumReqVo.getQuestionType(),wqSumReqVo.getCreateTime()[0],wqSumReqVo.getCreateTime()[1]);
+        // Without a creation time the sum covers every answer; a single time is the start only.
+        String[] createTime = wqSumReqVo.getCreateTime() == null ? new String[0] : wqSumReqVo.getCreateTime();
+        String res = wqdaService.getWqdaSumList(wqSumReqVo.getQuestionType(),createTime.length > 0 ? createTime[0] : null,createTime.length > 1 ? createTime[1] : null);
 
         return CommonResult.success(res);
     }

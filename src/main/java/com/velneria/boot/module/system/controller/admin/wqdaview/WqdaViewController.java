@@ -129,10 +129,11 @@ public class WqdaViewController {
             wqdaViewExcel01VO.setId(wqdaViewExcelVO.getId());
             WqDO wqDO = new WqDO();
             // One query per exported row: looks up the questionnaire whose "type_id" column equals
-            // this row's type id, passed as text.
-            wqDO = wqMapper.selectOne("type_id",wqdaViewExcelVO.getTypeId().toString());
-            // The sheet's type column shows the questionnaire title, not the numeric id.
-            wqdaViewExcel01VO.setTypeId(wqDO.getTitle());
+            // this row's type id, passed as text. A row without a type id has no questionnaire.
+            wqDO = wqdaViewExcelVO.getTypeId() == null ? null : wqMapper.selectOne("type_id",wqdaViewExcelVO.getTypeId().toString());
+            // The sheet's type column shows the questionnaire title, not the numeric id, and stays
+            // empty when no questionnaire has this type id.
+            wqdaViewExcel01VO.setTypeId(wqDO == null ? null : wqDO.getTitle());
             // A null title is copied through as null and never compared.
             if(wqdaViewExcelVO.getQuestionTitle()!=null){
                 // Only a title exactly equal to "其他" gets the free-text comment appended. For

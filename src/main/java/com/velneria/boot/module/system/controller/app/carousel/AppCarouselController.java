@@ -63,7 +63,7 @@ public class AppCarouselController {
     public CommonResult<HospitalRespVO> getHospitalInfoList() {
         HospitalExportReqVO hospitalExportReqVO = new HospitalExportReqVO();
         List<HospitalDO> list = hospitalService.getHospitalList(hospitalExportReqVO);
-        // 只返回第一条医院信息
-        return success(HospitalConvert.INSTANCE.convert(list.get(0)));
+        // 只返回第一条医院信息，没有医院信息时返回空
+        return success(HospitalConvert.INSTANCE.convert(list.isEmpty() ? null : list.get(0)));
     }
 }

@@ -68,6 +68,7 @@ import javax.validation.Valid;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -216,13 +217,23 @@ public class AppDeptInfoController {
     @PostMapping("/update")
     @ApiOperation("更新体检信息")
     public CommonResult<Boolean> updatexyMain(@Valid @RequestBody StudentUpdateReqVO updateReqVO) {
+        //只能修改本人（openid）绑定的体检信息
+        StudentDO student = studentService.getStudent(updateReqVO.getId());
+        if (student == null || student.getOpenid() == null || !student.getOpenid().equals(updateReqVO.getOpenid())) {
+            return CommonResult.error(ErrorCodeConstants.STUDENT_NOT_EXISTS);
+        }
         studentService.updateStudent(updateReqVO);
         return success(true);
     }
 
     @DeleteMapping("/delete")
     @ApiOperation("删除体检信息")
-    public CommonResult<Boolean> deletexyMain(@RequestParam Long id) {
+    public CommonResult<Boolean> deletexyMain(@RequestParam Long id, @RequestParam String openid) {
+        //只能删除本人（openid）绑定的体检信息
+        StudentDO student = studentService.getStudent(id);
+        if (student == null || !openid.equals(student.getOpenid())) {
+            return CommonResult.error(ErrorCodeConstants.STUDENT_NOT_EXISTS);
+        }
         studentService.deleteStudent(id);
         return success(true);
     }
@@ -251,9 +262,9 @@ public class AppDeptInfoController {
                             String res = HttpClientUtil.doPost(ipport + "/api/wxpay/findWxPayResult", jsonParam);
                             log.info("tj 查询订单号返回:" + res);
                             JSONObject jsonResult = JSONObject.parseObject(res);
-                            if (jsonResult.get("errCode").equals("0")) {
+                            if (jsonResult != null && "0".equals(jsonResult.get("errCode"))) {
                                 JSONObject data = jsonResult.getJSONObject("data");
-                                if (data.get("tradeState").equals("SUCCESS")) {
+                                if (data != null && "SUCCESS".equals(data.get("tradeState"))) {
                                     log.info("确认该学生已付款");
                                     list.get(i).setFeeflag("1");
                                     XyrwListReqVO xyrwListReqVO = new XyrwListReqVO();
@@ -268,7 +279,8 @@ public class AppDeptInfoController {
                                     //更新学生状态
                                     StudentDO studenDO = new StudentDO();
                                     studenDO.setOrderno(lstOrder.get(j).getOrderno());
-                                    studenDO.setBatchno(listXyrw.get(0).getBatchno());
+                                    //没有有效批次时，取订单所在批次
+                                    studenDO.setBatchno(listXyrw.isEmpty() ? lstOrder.get(j).getBatchno() : listXyrw.get(0).getBatchno());
                                     studenDO.setFeeflag(1);
                                     studentService.updateOrderByNotify(studenDO);
                                 }
@@ -359,7 +371,7 @@ public class AppDeptInfoController {
             }
         }
 
-        List<ItemDO> list = itemService.getSimpleItemList(patid, packageno, listXyrw.get(0).getBatchno());
+        List<ItemDO> list = itemService.getSimpleItemList(patid, packageno, listXyrw.isEmpty() ? null : listXyrw.get(0).getBatchno());
         //将所有项目的金额除100，变为元
         for (int i = 0; i < list.size(); i++) {
             Double number = Double.parseDouble(list.get(i).getItemprice()) / 100;
@@ -396,6 +408,7 @@ public class AppDeptInfoController {
     }
 
     @RequestMapping("/his/addUser")
+    @PreAuthorize("@ss.hasPermission('system:student:create')")
     public HashMap<Object, Object> addUser(@RequestParam String hzxm,
                                            @RequestParam String sfzh,
                                            @RequestParam String lxdh,

@@ -1,5 +1,7 @@
 package com.velneria.boot.module.system.dal.mysql.mzjf;
 
+import cn.hutool.core.date.DateUtil;
+
 import com.velneria.boot.framework.common.pojo.PageResult;
 import com.velneria.boot.framework.mybatis.core.mapper.BaseMapperX;
 import com.velneria.boot.framework.mybatis.core.query.LambdaQueryWrapperX;
@@ -36,9 +38,9 @@ public interface MzjfMapper extends BaseMapperX<MzjfDO> {
         // out-of-range day such as 02-30 rolls into the next month instead of failing. Dates parse
         // to midnight in the server's default time zone.
         Date startData = format.parse(reqVO.getStartDate());
-        // The end date parses to 00:00 of that day. Rows created later that same day fall outside
-        // the range unless the caller passes the following day.
-        Date endData = format.parse(reqVO.getEndDate());
+        // The end date is taken to the last moment of that day, so rows created later that same
+        // day fall inside the range.
+        Date endData = DateUtil.endOfDay(format.parse(reqVO.getEndDate())).toJdkDate();
         // betweenIfPresent reads the pair as index 0 for the lower bound and index 1 for the upper
         // bound, so the order of the assignments below matters.
         Date[] date = new Date[2];

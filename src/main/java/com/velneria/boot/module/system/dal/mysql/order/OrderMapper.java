@@ -48,6 +48,8 @@ public interface OrderMapper extends BaseMapperX<OrderDO> {
         return selectList(new LambdaQueryWrapperX<OrderDO>()
                 .eqIfPresent(OrderDO::getBatchno, reqVO.getBatchno())
                 .eqIfPresent(OrderDO::getPatid, reqVO.getPatid())
+                .likeIfPresent(OrderDO::getName, reqVO.getName())
+                .eqIfPresent(OrderDO::getNationid, reqVO.getNationid())
                 .eqIfPresent(OrderDO::getOrderno, reqVO.getOrderno())
                 .eqIfPresent(OrderDO::getPackageflag, reqVO.getPackageflag())
                 .eqIfPresent(OrderDO::getPackageno, reqVO.getPackageno())

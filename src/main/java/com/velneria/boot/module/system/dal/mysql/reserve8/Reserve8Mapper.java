@@ -1,5 +1,7 @@
 package com.velneria.boot.module.system.dal.mysql.reserve8;
 
+import cn.hutool.core.date.DateUtil;
+
 import com.velneria.boot.framework.common.pojo.PageResult;
 import com.velneria.boot.framework.mybatis.core.mapper.BaseMapperX;
 import com.velneria.boot.framework.mybatis.core.query.LambdaQueryWrapperX;
@@ -35,9 +37,9 @@ public interface Reserve8Mapper extends BaseMapperX<Reserve8DO> {
         // by default, so an out-of-range day such as 02-30 rolls over into the next month instead
         // of failing.
         Date startDate = simpleDateFormat.parse ( reqVO.getStartDate() );
-        // The end date parses to midnight at its start. For example, an end date D gives D
-        // 00:00:00, so a row created at 14:00 on D lies after the upper bound.
-        Date endDate = simpleDateFormat.parse ( reqVO.getEndDate() );
+        // The end date is taken to the last moment of its day. For example, an end date D gives D
+        // 23:59:59.999, so a row created at 14:00 on D lies inside the range.
+        Date endDate = DateUtil.endOfDay(simpleDateFormat.parse ( reqVO.getEndDate() )).toJdkDate();
         // The array holds the start date first and the end date second, and becomes the ctime
         // range below.
         Date[] time = {startDate,endDate};

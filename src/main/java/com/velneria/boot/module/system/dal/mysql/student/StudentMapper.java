@@ -111,7 +111,7 @@ public interface StudentMapper extends BaseMapperX<StudentDO> {
     @Select("SELECT * FROM xytj_student where openid = #{openid} and batchno = #{batchno} and deleted = 0")
     List<studentJfListVO> selectbyopenid(@Param("openid") String openid, @Param("batchno") String batchno);
 
-    @Select("SELECT * FROM xytj_student where nation_id = #{nationid} and deleted = 0")
+    @Select("SELECT * FROM xytj_student where nation_id = #{nationid} and deleted = 0 ORDER BY id DESC LIMIT 1")
     StudentDO selectByNationId(String nationid);
 
     @Select("SELECT * FROM xytj_student where nation_id = #{nationid} and batchno = #{batchno} and deleted = 0")

@@ -18,7 +18,7 @@ public interface WqdaxMapper extends BaseMapperX<WqdaDOx> {
     /**
      * 按答案分组后计算每种答案的数量
      */
-    @Select("SELECT *, COUNT(*) as sum FROM hnwj_wqda where question_id = #{questionId} and type_id = #{typeId} and (create_time >=  #{startTime} and create_time <=  #{endTime}) GROUP BY question_answer order by id")
+    @Select("SELECT *, COUNT(*) as sum FROM hnwj_wqda where question_id = #{questionId} and type_id = #{typeId} and (#{startTime} is null or create_time >=  #{startTime}) and (#{endTime} is null or create_time <=  #{endTime}) GROUP BY question_answer order by id")
     List<WqdaDOx> selectSumList(@Param("questionId") String questionId,
                                 @Param("typeId") String typeId,
                                 @Param("startTime") String startTime,

@@ -18,8 +18,7 @@ import org.apache.ibatis.annotations.Mapper;
 public interface WqdaViewMapper extends BaseMapperX<WqdaViewDO> {
 
     /**
-     * Paging matches title, answer, comment, username and phone by like. The export below uses
-     * equality for all of these except username.
+     * Paging matches title, answer, comment, username and phone by like, as the export below does.
      */
     default PageResult<WqdaViewDO> selectPage(WqdaViewPageReqVO reqVO) {
         return selectPage(reqVO, new LambdaQueryWrapperX<WqdaViewDO>()
@@ -37,9 +36,8 @@ public interface WqdaViewMapper extends BaseMapperX<WqdaViewDO> {
     }
 
     /**
-     * This has the same filter fields as selectPage, including questionLabel, but only username is
-     * a like match. A partial title or phone that finds rows on a page matches nothing on export
-     * unless it is the full value.
+     * This has the same filter fields and matches as selectPage, including questionLabel, so the
+     * export holds the rows that the page showed.
      */
     default List<WqdaViewDO> selectList(WqdaViewExportReqVO reqVO) {
         // There is no paging here, so the result size is bounded only by the filters.
@@ -47,11 +45,11 @@ public interface WqdaViewMapper extends BaseMapperX<WqdaViewDO> {
                 .eqIfPresent(WqdaViewDO::getTypeId, reqVO.getTypeId())
                 .eqIfPresent(WqdaViewDO::getQuestionId, reqVO.getQuestionId())
                 .eqIfPresent(WqdaViewDO::getQuestionType, reqVO.getQuestionType())
-                .eqIfPresent(WqdaViewDO::getQuestionTitle, reqVO.getQuestionTitle())
-                .eqIfPresent(WqdaViewDO::getQuestionAnswer, reqVO.getQuestionAnswer())
-                .eqIfPresent(WqdaViewDO::getQuestionComment, reqVO.getQuestionComment())
+                .likeIfPresent(WqdaViewDO::getQuestionTitle, reqVO.getQuestionTitle())
+                .likeIfPresent(WqdaViewDO::getQuestionAnswer, reqVO.getQuestionAnswer())
+                .likeIfPresent(WqdaViewDO::getQuestionComment, reqVO.getQuestionComment())
                 .likeIfPresent(WqdaViewDO::getUsername, reqVO.getUsername())
-                .eqIfPresent(WqdaViewDO::getUsertel, reqVO.getUsertel())
+                .likeIfPresent(WqdaViewDO::getUsertel, reqVO.getUsertel())
                 .betweenIfPresent(WqdaViewDO::getCreateTime, reqVO.getCreateTime())
                 .eqIfPresent(WqdaViewDO::getQuestionLabel, reqVO.getQuestionLabel())
                 .orderByDesc(WqdaViewDO::getId));

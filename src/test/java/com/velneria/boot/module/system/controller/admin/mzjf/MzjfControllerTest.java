@@ -23,7 +23,8 @@ class MzjfControllerTest extends ApiTest {
         int id = adminPost("/system/mzjf/create", Map.of("patientid", patient, "billmoney", "12.50",
                 "ctime", System.currentTimeMillis())).get("data").asInt();
 
-        String dates = "&startDate=" + LocalDate.now() + "&endDate=" + LocalDate.now().plusDays(1);
+        // a range of one day holds that day's rows
+        String dates = "&startDate=" + LocalDate.now() + "&endDate=" + LocalDate.now();
         JsonNode page = adminGet("/system/mzjf/page?pageNo=1&pageSize=10&patientid=" + patient + dates).get("data");
         assertEquals(1, page.get("total").asInt());
         assertEquals("12.50", page.get("list").get(0).get("billmoney").asText());

@@ -23,7 +23,8 @@ class Reserve8ControllerTest extends ApiTest {
         int id = adminPost("/system/reserve8/create", Map.of("name", name, "departCode", "0101", "clinicFee", 8.5,
                 "ctime", System.currentTimeMillis())).get("data").asInt();
 
-        String dates = "&startDate=" + LocalDate.now() + "&endDate=" + LocalDate.now().plusDays(1);
+        // a range of one day holds that day's rows
+        String dates = "&startDate=" + LocalDate.now() + "&endDate=" + LocalDate.now();
         JsonNode page = adminGet("/system/reserve8/page?pageNo=1&pageSize=10&name=" + name + dates).get("data");
         assertEquals(1, page.get("total").asInt());
         assertEquals("0101", page.get("list").get(0).get("departCode").asText());

@@ -33,13 +33,23 @@ class WqdaViewControllerTest extends ApiTest {
         assertEquals("其他", adminGet("/system/wqda-view/get?id=" + id).get("data").get("questionTitle").asText());
         assertEquals("太吵", adminGet("/system/wqda-view/list?ids=" + id).get("data").get(0).get("questionComment").asText());
 
-        // the sheet names the questionnaire by its title and appends the comment to "其他"
-        byte[] xls = mvc.perform(admin(get("/system/wqda-view/export-excel?typeId=" + typeId)))
+        // the sheet names the questionnaire by its title and appends the comment to "其他";
+        // a part of the title filters as on the page
+        byte[] xls = mvc.perform(admin(get("/system/wqda-view/export-excel?typeId=" + typeId + "&questionTitle=其")))
                 .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
         List<Map<Integer, String>> rows = EasyExcel.read(new ByteArrayInputStream(xls)).sheet().doReadSync();
         assertEquals(1, rows.size());
         assertEquals("门诊满意度", rows.get(0).get(1));
         assertEquals("其他:太吵", rows.get(0).get(3));
+
+        // a row whose type id has no questionnaire is exported with an empty type
+        long orphan = System.nanoTime();
+        adminPost("/system/wqda-view/create", Map.of("typeId", orphan, "questionId", "q1", "questionTitle", "满意"));
+        xls = mvc.perform(admin(get("/system/wqda-view/export-excel?typeId=" + orphan)))
+                .andExpect(status().isOk()).andReturn().getResponse().getContentAsByteArray();
+        rows = EasyExcel.read(new ByteArrayInputStream(xls)).sheet().doReadSync();
+        assertEquals(1, rows.size());
+        assertEquals(null, rows.get(0).get(1));
 
         adminDelete("/system/wqda-view/delete?id=" + id);
         assertTrue(adminGet("/system/wqda-view/get?id=" + id).get("data").isNull());

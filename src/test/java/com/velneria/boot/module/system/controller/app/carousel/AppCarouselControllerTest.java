@@ -46,6 +46,12 @@ class AppCarouselControllerTest extends ApiTest {
 
     @Test
     void hospitalAnswersTheFirstHospital() throws Exception {
+        // no hospital yet: an empty answer
+        jdbc.update("UPDATE system_hospital SET deleted = 1");
+        JsonNode none = call(post("/member/carousel-info/hospital"));
+        assertEquals(0, none.get("code").asInt());
+        assertTrue(none.get("data").isNull());
+
         String name = "h" + System.nanoTime();
         jdbc.update("INSERT INTO system_hospital (name, tel) VALUES (?, '0571-1')", name);
         JsonNode data = call(post("/member/carousel-info/hospital")).get("data");

@@ -26,6 +26,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 class AppDeptInfoControllerTest extends ApiTest {
 
@@ -92,7 +93,10 @@ class AppDeptInfoControllerTest extends ApiTest {
     @Test
     void createFindsPersonKnownToHis() throws Exception {
         String idNumber = newIdNumber();
-        JsonNode added = call(post("/member/dept-info/his/addUser").param("hzxm", "小红").param("sfzh", idNumber)
+        // only the admin registers a patient at the HIS directly
+        mvc.perform(post("/member/dept-info/his/addUser").param("hzxm", "小红").param("sfzh", idNumber)
+                .param("lxdh", "13800000000").param("mzdm", "1")).andExpect(status().isUnauthorized());
+        JsonNode added = call(admin(post("/member/dept-info/his/addUser")).param("hzxm", "小红").param("sfzh", idNumber)
                 .param("lxdh", "13800000000").param("mzdm", "1"));
         assertEquals("0", added.get("errCode").asText());
         String patid = added.get("list").get(0).get("patid").asText();
@@ -111,11 +115,20 @@ class AppDeptInfoControllerTest extends ApiTest {
 
     @Test
     void updateAndDeleteStudent() throws Exception {
-        long id = insertStudent(unique(), null, "0", null);
-        postJson("/member/dept-info/update", Map.of("id", id, "name", "小刚", "nationId", "x"));
-        assertEquals("小刚", jdbc.queryForObject("SELECT name FROM xytj_student WHERE id = ?", String.class, id));
+        String openid = "o" + unique();
+        long id = insertStudent(unique(), openid, "0", null);
+        int notExists = ErrorCodeConstants.STUDENT_NOT_EXISTS.getCode();
 
-        call(delete("/member/dept-info/delete").param("id", String.valueOf(id)));
+        // another parent's openid changes and deletes nothing
+        assertEquals(notExists, postJson("/member/dept-info/update", Map.of("id", id, "name", "小强", "nationId", "x", "openid", "other")).get("code").asInt());
+        assertEquals(notExists, call(delete("/member/dept-info/delete").param("id", String.valueOf(id)).param("openid", "other")).get("code").asInt());
+        assertEquals("学生", jdbc.queryForObject("SELECT name FROM xytj_student WHERE id = ?", String.class, id));
+
+        postJson("/member/dept-info/update", Map.of("id", id, "name", "小刚", "nationId", "x", "openid", openid));
+        assertEquals("小刚", jdbc.queryForObject("SELECT name FROM xytj_student WHERE id = ?", String.class, id));
+        assertEquals(0, jdbc.queryForObject("SELECT deleted + 0 FROM xytj_student WHERE id = ?", Integer.class, id));
+
+        call(delete("/member/dept-info/delete").param("id", String.valueOf(id)).param("openid", openid));
         assertEquals(1, jdbc.queryForObject("SELECT deleted + 0 FROM xytj_student WHERE id = ?", Integer.class, id));
     }
 
@@ -140,6 +153,35 @@ class AppDeptInfoControllerTest extends ApiTest {
             STUBS.removeContext(PAY_QUERY);
             STUBS.createContext(PAY_QUERY, new PayGatewayHandler());
         }
+        assertEquals("1", jdbc.queryForObject("SELECT paystatus FROM xytj_order WHERE orderno = ?", String.class, orderno));
+        assertEquals(1, jdbc.queryForObject("SELECT feeflag FROM xytj_student WHERE orderno = ?", Integer.class, orderno));
+    }
+
+    @Test
+    void listSimpleStudentMarksPaidOrderWithoutActiveBatch() throws Exception {
+        // the active batches are set aside (status 9) for this test
+        jdbc.update("UPDATE xytj_xyrw SET batch_status = 9 WHERE batch_status = 1");
+        String batchno = "XYTJ" + unique();
+        String openid = "o" + unique();
+        String orderno = "T" + unique();
+        insertStudent(batchno, openid, "p" + orderno, orderno);
+        jdbc.update("INSERT INTO xytj_order (batchno, patid, orderno, paystatus) VALUES (?, ?, ?, '0')", batchno, "p" + orderno, orderno);
+        String url = "/member/dept-info/list-simple-student?openid=" + openid + "&batchno=" + batchno;
+
+        STUBS.removeContext(PAY_QUERY);
+        try {
+            // an answer without data confirms nothing
+            STUBS.createContext(PAY_QUERY, exchange -> PayGatewayHandler.answer(exchange, "{\"errCode\":\"0\"}"));
+            assertEquals("0", call(get(url)).get("data").get(0).get("feeflag").asText());
+            STUBS.removeContext(PAY_QUERY);
+            STUBS.createContext(PAY_QUERY, exchange -> PayGatewayHandler.answer(exchange, "{\"errCode\":\"0\",\"data\":{\"tradeState\":\"SUCCESS\"}}"));
+            assertEquals("1", call(get(url)).get("data").get(0).get("feeflag").asText());
+        } finally {
+            STUBS.removeContext(PAY_QUERY);
+            STUBS.createContext(PAY_QUERY, new PayGatewayHandler());
+            jdbc.update("UPDATE xytj_xyrw SET batch_status = 1 WHERE batch_status = 9");
+        }
+        // the order's own batch holds the student
         assertEquals("1", jdbc.queryForObject("SELECT paystatus FROM xytj_order WHERE orderno = ?", String.class, orderno));
         assertEquals(1, jdbc.queryForObject("SELECT feeflag FROM xytj_student WHERE orderno = ?", Integer.class, orderno));
     }

@@ -22,6 +22,12 @@ public class OrderExportReqVO {
     @ApiModelProperty(value = "病人唯一标识")
     private String patid;
 
+    @ApiModelProperty(value = "患者姓名")
+    private String name;
+
+    @ApiModelProperty(value = "身份证")
+    private String nationid;
+
     @ApiModelProperty(value = "订单编码")
     private String orderno;
 
