@@ -1,4 +1,4 @@
-package com.velneria.boot.module.system.controller.admin.socail.vo;
+package com.velneria.boot.module.system.controller.admin.social.vo;
 
 import com.velneria.boot.framework.common.validation.InEnum;
 import com.velneria.boot.module.system.enums.social.SocialTypeEnum;
