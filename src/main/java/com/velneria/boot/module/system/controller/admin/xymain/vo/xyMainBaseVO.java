@@ -292,7 +292,7 @@ public class xyMainBaseVO {
         // Asking the other object's canEqual keeps equality symmetric. If a subclass overrides
         // canEqual to accept only its own type, a plain instance never equals one of those
         // subclass instances.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$defaultflag = this.getDefaultflag();
         final Object other$defaultflag = other.getDefaultflag();
         if (this$defaultflag == null ? other$defaultflag != null : !this$defaultflag.equals(other$defaultflag))
