@@ -127,10 +127,9 @@ public class WqdaViewController {
         for (WqdaViewExcelVO wqdaViewExcelVO : datas) {
             WqdaViewExcel01VO wqdaViewExcel01VO = new WqdaViewExcel01VO();
             wqdaViewExcel01VO.setId(wqdaViewExcelVO.getId());
-            WqDO wqDO = new WqDO();
             // One query per exported row: looks up the questionnaire whose "type_id" column equals
             // this row's type id, passed as text. A row without a type id has no questionnaire.
-            wqDO = wqdaViewExcelVO.getTypeId() == null ? null : wqMapper.selectOne("type_id",wqdaViewExcelVO.getTypeId().toString());
+            WqDO wqDO = wqdaViewExcelVO.getTypeId() == null ? null : wqMapper.selectOne("type_id",wqdaViewExcelVO.getTypeId().toString());
             // The sheet's type column shows the questionnaire title, not the numeric id, and stays
             // empty when no questionnaire has this type id.
             wqdaViewExcel01VO.setTypeId(wqDO == null ? null : wqDO.getTitle());
