@@ -231,7 +231,7 @@ public class StudentController {
         }
         log.info("basexx:"+strBaseXX);
         //生成条形码
-        OrderExportReqVO OrderReqVO =new OrderExportReqVO();
+        OrderExportReqVO orderReqVO =new OrderExportReqVO();
         // Overrides any client-supplied batch number, so the export always covers the active
         // batch.
         exportReqVO.setBatchno(listXyrw.get(0).getBatchno());
@@ -266,15 +266,15 @@ public class StudentController {
             imageData.setLeft(2);
 
             //获取体检项目
-                OrderReqVO.setPatid(data.get(i).getPatid());
+                orderReqVO.setPatid(data.get(i).getPatid());
                 // The same request object is reused for every student and both queries. Patid and
                 // batchno are reset each time.
-                OrderReqVO.setBatchno(listXyrw.get(0).getBatchno());
-                OrderReqVO.setPackageflag(0);
+                orderReqVO.setBatchno(listXyrw.get(0).getBatchno());
+                orderReqVO.setPackageflag(0);
                 // Paystatus is never cleared, so the later package query (packageflag 1) also
                 // filters on paystatus "1".
-                OrderReqVO.setPaystatus("1");
-                List<OrderDO> xytjkxResult = orderService.getOrderList(OrderReqVO);//查询自选加项
+                orderReqVO.setPaystatus("1");
+                List<OrderDO> xytjkxResult = orderService.getOrderList(orderReqVO);//查询自选加项
                 String strkxmx="";//自选加项明细
                 Double kxnumber=0.00;
                 for (int k=0;k<xytjkxResult.size();k++){
@@ -291,10 +291,10 @@ public class StudentController {
                     data.get(i).setTjkxfee(df.format(kxnumber/100));
                 }
 
-                OrderReqVO.setPatid(data.get(i).getPatid());
-                OrderReqVO.setBatchno(listXyrw.get(0).getBatchno());
-                OrderReqVO.setPackageflag(1);
-                List<OrderDO> xytjStandResult = orderService.getOrderList(OrderReqVO);//查询套餐项目
+                orderReqVO.setPatid(data.get(i).getPatid());
+                orderReqVO.setBatchno(listXyrw.get(0).getBatchno());
+                orderReqVO.setPackageflag(1);
+                List<OrderDO> xytjStandResult = orderService.getOrderList(orderReqVO);//查询套餐项目
                 // Package text and fee come from the shared base items, not from this student's
                 // orders. The total is divided by 100, so a sum of 12000.00 shows as "120.00".
                 if(xytjStandResult.size()!=0){
