@@ -154,16 +154,14 @@ public class XmlUtil {
      * @throws DocumentException
      */
     public static Map<String, Object> parse(String soap) throws DocumentException {
+        // Only this exact utf-8 spelling of the declaration is removed.
+        String soapWeb = soap.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
         // An inner payload returned as escaped text is parsed in place of that text, so it reads
         // as a tree while escaped characters in field text stay text.
-        String soapWeb = soap;
-        // Only this exact utf-8 spelling of the declaration is removed.
-        soapWeb = soapWeb.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
         Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
 
-        Map<String, Object> map = XmlUtil.getCodeNC(root);
-        return map;
+        return XmlUtil.getCodeNC(root);
     }
     /**
      * soap入参转map(非嵌套xml)
@@ -223,9 +221,8 @@ public class XmlUtil {
         // needs getDeptResponse/getDeptResult. Any missing step ends in a NullPointerException.
         String res1 = name + "Response";
         String res2 = name + "Result";
+        String soapWeb = soap.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
         // The escaped response document is parsed in place of its text, as in parse().
-        String soapWeb = soap;
-        soapWeb = soapWeb.replace("<?xml version=\"1.0\" encoding=\"utf-8\"?>","");
         Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body").element(res1).element(res2).element("response");
@@ -277,8 +274,7 @@ public class XmlUtil {
      */
     public static List<Map<String, String>> getTasks(String soap) throws DocumentException {
         // Same as parse(), but the declaration stripped here is the form without an encoding.
-        String soapWeb = soap;
-        soapWeb = soapWeb.replace("<?xml version=\"1.0\"?>","");
+        String soapWeb = soap.replace("<?xml version=\"1.0\"?>","");
         Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body");
@@ -324,8 +320,7 @@ public class XmlUtil {
      * @throws DocumentException
      */
     public static List<Map<String, Object>> getDeptQueryXml(String resp1, String resp2, String soap) throws DocumentException {
-        String soapWeb = soap;
-        soapWeb = soapWeb.replace("<?xml version=\"1.0\"?>","");
+        String soapWeb = soap.replace("<?xml version=\"1.0\"?>","");
         Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body");
@@ -366,8 +361,7 @@ public class XmlUtil {
      * @throws DocumentException
      */
     public static List<Map<String, Object>> getHidsQueryXml(String resp1, String resp2, String soap) throws DocumentException {
-        String soapWeb = soap;
-        soapWeb = soapWeb.replace("<?xml version=\"1.0\"?>","");
+        String soapWeb = soap.replace("<?xml version=\"1.0\"?>","");
         Document doc = parseNestedXmlText(soapWeb); // 获取根元素
         Element root = doc.getRootElement();
         Element body = root.element("Body");

@@ -304,8 +304,7 @@ public class AppDeptInfoController {
     @GetMapping("/list-init-student")
     @ApiOperation("获得体检信息")
     public CommonResult<StudentDO> getInitStudent(@RequestParam("nationid") String nationid, @RequestParam("batchno") String batchno) {
-        StudentDO list = studentService.getStudentListInit(nationid, batchno);
-        return CommonResult.success(list);
+        return CommonResult.success(studentService.getStudentListInit(nationid, batchno));
     }
 
     @GetMapping("/list-student")
