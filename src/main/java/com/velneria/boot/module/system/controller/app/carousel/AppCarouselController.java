@@ -44,7 +44,7 @@ public class AppCarouselController {
     private HospitalService hospitalService;
     @PostMapping("/page")
     @ApiOperation("获得轮播图分页")
-    public CommonResult<List<CarouselRespVO>> getUserInfoList() {
+    public CommonResult<List<CarouselRespVO>> getCarouselInfoList() {
         CarouselExportReqVO carouselExportReqVO = new CarouselExportReqVO();
         carouselExportReqVO.setType(1);
         List<CarouselDO> list = carouselService.getCarouselList(carouselExportReqVO);
