@@ -63,16 +63,13 @@ public class ItemServiceImpl implements ItemService {
     public Map<String,Object> getLCzxks(String itemname) {
         log.info("getLCzxks");
         Map<String,Object> resmap = new HashMap<>();
-        String URL=hisUrl;
-        String USER=hisUsername;
-        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(hisUrl,hisUsername,hisPassword);
             log.info("打印链接状态："+conn);
 
 
@@ -132,16 +129,13 @@ public class ItemServiceImpl implements ItemService {
     public Map<String,Object> getSFXMMzxks(String itemname) {
         log.info("getSFXMMzxks");
         Map<String,Object> resmap = new HashMap<>();
-        String URL=hisUrl;
-        String USER=hisUsername;
-        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(hisUrl,hisUsername,hisPassword);
             //打印连接状态
             log.info("打印链接状态："+conn);
 
@@ -197,16 +191,12 @@ public class ItemServiceImpl implements ItemService {
     public List<Map<String, Object>> getItemPricexxm(String itemnos) {
         log.info("getItemPricexxm");
 
-        String URL=hisUrl;
-        String USER=hisUsername;
-        String PASSWORD=hisPassword;
-
         List<Map<String, Object>> list = new ArrayList<>();
         Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(hisUrl,hisUsername,hisPassword);
             //打印连接状态
             log.info("打印链接状态："+conn);
 
@@ -258,16 +248,13 @@ public class ItemServiceImpl implements ItemService {
     @Override
     public List<Map<String, Object>> getItemPriceLc(String itemnos) {
         log.info("getLCzxks");
-        String URL=hisUrl;
-        String USER=hisUsername;
-        String PASSWORD=hisPassword;
 
         List<Map<String, Object>> list = new ArrayList<>();
         Connection conn = null;
         try {
             Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
             log.info("开始链接数据库");
-            conn= DriverManager.getConnection(URL,USER,PASSWORD);
+            conn= DriverManager.getConnection(hisUrl,hisUsername,hisPassword);
             //打印连接状态
             log.info("打印链接状态："+conn);
 
@@ -338,10 +325,6 @@ public class ItemServiceImpl implements ItemService {
      */
     public Object ItemPriceQuery(String QueryNum){
         String driverName = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
-        String dburl = hisUrl;
-
-        String userName = hisUsername;
-        String userPwd = hisPassword;
 
         Map<String,Object> map = new HashMap<>();
         Connection dbcon = null;
@@ -361,7 +344,7 @@ public class ItemServiceImpl implements ItemService {
             try
             {
                 //获取数据库连接
-                dbcon = DriverManager.getConnection(dburl, userName, userPwd);
+                dbcon = DriverManager.getConnection(hisUrl, hisUsername, hisPassword);
                 log.info("THIS4数据库连接成功！");
 
                 String sql = "select * from VW_XMJGHQ where id=?";
