@@ -68,7 +68,7 @@ public interface ItemMapper extends BaseMapperX<ItemDO> {
      */
     @Select("SELECT * FROM xytj_item b WHERE NOT EXISTS ( " +
             "SELECT 1 FROM xytj_order a WHERE a.itemno = b.itemno AND a.patid = #{patid} ) and b.packageno = #{packageno} ")
-    List<ItemDO> updateItemPriceByNo1(@Param("patid") String patid, @Param("packageno") String packageno);
+    List<ItemDO> selectItemStandardListByPatid(@Param("patid") String patid, @Param("packageno") String packageno);
 
     /**
      * Matches on packageno alone, so itemDO is written to every item row in that package, not to a
