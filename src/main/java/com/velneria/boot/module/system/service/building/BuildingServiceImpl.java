@@ -86,12 +86,12 @@ public class BuildingServiceImpl implements BuildingService {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.BUILDING_PARENT_ERROR);
         }
         // 2. 父楼栋不存在
-        BuildingDO parentDept = buildingMapper.selectById(parentId);
-        if (parentDept == null) {
+        BuildingDO parentBuilding = buildingMapper.selectById(parentId);
+        if (parentBuilding == null) {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.BUILDING_PARENT_NOT_EXITS);
         }
         // 3. 父楼栋不能被禁用
-        if (!CommonStatusEnum.ENABLE.getStatus().equals(parentDept.getStatus())) {
+        if (!CommonStatusEnum.ENABLE.getStatus().equals(parentBuilding.getStatus())) {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.BUILDING_NOT_ENABLE);
         }
     }
@@ -120,13 +120,13 @@ public class BuildingServiceImpl implements BuildingService {
             return;
         }
         // 获得当前楼栋的所有子楼栋
-        Collection<BuildingDO> depts = parentBuildingCache.get(parentId);
-        if (CollUtil.isEmpty(depts)) {
+        Collection<BuildingDO> buildings = parentBuildingCache.get(parentId);
+        if (CollUtil.isEmpty(buildings)) {
             return;
         }
         // 递归获取子楼栋
-        result.addAll(depts);
-        depts.forEach(dept -> getBuildingsByParentIdFromCache(result, dept.getId(), recursiveCount - 1, parentBuildingCache));
+        result.addAll(buildings);
+        buildings.forEach(building -> getBuildingsByParentIdFromCache(result, building.getId(), recursiveCount - 1, parentBuildingCache));
     }
 
     private void checkBuildingExists(Long id) {
@@ -141,8 +141,8 @@ public class BuildingServiceImpl implements BuildingService {
     }
 
     private void checkBuildingNameUnique(Long id, Long parentId, String name) {
-        BuildingDO menu = buildingMapper.selectByParentIdAndName(parentId, name);
-        if (menu == null) {
+        BuildingDO building = buildingMapper.selectByParentIdAndName(parentId, name);
+        if (building == null) {
             return;
         }
         // 如果 id 为空，说明不用比较是否为相同 id 的楼栋
@@ -150,7 +150,7 @@ public class BuildingServiceImpl implements BuildingService {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.BUILDING_NAME_DUPLICATE);
         }
         // On update, a match with the same id is the record keeping its own name and is allowed.
-        if (!menu.getId().equals(id)) {
+        if (!building.getId().equals(id)) {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.BUILDING_NAME_DUPLICATE);
         }
     }

@@ -102,15 +102,15 @@ public class DeptXqServiceImpl implements DeptXqService {
 
         // 第二步，构建缓存
         ImmutableMap.Builder<Long, DeptXqDO> builder = ImmutableMap.builder();
-        ImmutableMultimap.Builder<Long, DeptXqDO> parentMenuBuilder = ImmutableMultimap.builder();
-        deptList.forEach(sysRoleDO -> {
-            builder.put(sysRoleDO.getId(), sysRoleDO);
+        ImmutableMultimap.Builder<Long, DeptXqDO> parentDeptBuilder = ImmutableMultimap.builder();
+        deptList.forEach(dept -> {
+            builder.put(dept.getId(), dept);
             // Every department is indexed under its parent, so parentDeptCache.get(x) gives the
             // direct children of x.
-            parentMenuBuilder.put(sysRoleDO.getParentId(), sysRoleDO);
+            parentDeptBuilder.put(dept.getParentId(), dept);
         });
         deptCache = builder.build();
-        parentDeptCache = parentMenuBuilder.build();
+        parentDeptCache = parentDeptBuilder.build();
         // Advanced only after both caches are built. The next refresh reloads only when some row
         // has an update time later than this value.
         maxUpdateTime = CollectionUtils.getMaxValue(deptList, BaseDO::getUpdateTime);
@@ -203,7 +203,7 @@ public class DeptXqServiceImpl implements DeptXqService {
         List<DeptXqDO> children = getDeptsByParentIdFromCache(id, true);
         // Descendants come from the in-memory cache, not the database, so they reflect the last
         // refresh. This rejects moving a department under one of its own descendants.
-        if (children.stream().anyMatch(dept1 -> dept1.getId().equals(parentId))) {
+        if (children.stream().anyMatch(child -> child.getId().equals(parentId))) {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.DEPT_PARENT_IS_CHILD);
         }
     }
@@ -265,8 +265,8 @@ public class DeptXqServiceImpl implements DeptXqService {
 
     private void checkDeptNameUnique(Long id, Long parentId, String name) {
         // Lookup is by parent and name, so the same name may exist under different parents.
-        DeptXqDO menu = deptXqMapper.selectByParentIdAndName(parentId, name);
-        if (menu == null) {
+        DeptXqDO dept = deptXqMapper.selectByParentIdAndName(parentId, name);
+        if (dept == null) {
             return;
         }
         // 如果 id 为空，说明不用比较是否为相同 id 的部门
@@ -275,7 +275,7 @@ public class DeptXqServiceImpl implements DeptXqService {
         }
         // On update, a match with the same id is the department itself keeping its name, which is
         // allowed.
-        if (!menu.getId().equals(id)) {
+        if (!dept.getId().equals(id)) {
             throw ServiceExceptionUtil.exception(ErrorCodeConstants.DEPT_NAME_DUPLICATE);
         }
     }

@@ -146,14 +146,14 @@ public class xyMainServiceImpl implements xyMainService {
     }
 
     private boolean validateFeeflag(Long id){
-        xyMainDO reqVO = new xyMainDO();
+        xyMainDO xyMain = new xyMainDO();
         //校验是否存在
         if(xyMainMapper.selectById(id)==null){
             throw  ServiceExceptionUtil.exception(ErrorCodeConstants.XY_MAIN_NOT_EXISTS);
         };
-        reqVO = xyMainMapper.selectById(id);
+        xyMain = xyMainMapper.selectById(id);
         // A feeflag of 0 means no fee record. Any other value counts as having one.
-        if(reqVO.getFeeflag().intValue()==0){
+        if(xyMain.getFeeflag().intValue()==0){
             return  false;
         }
         else{
