@@ -13,13 +13,13 @@ import java.util.List;
 import javax.validation.Valid;
 
 /**
- * 환급접수 Service 接口
+ * 退费申请 Service 接口
  *
  */
 public interface RefundApplyService {
 
     /**
-     * 创建环급접수
+     * 创建退费申请
      *
      * @param createReqVO 创建信息
      * @return 编号
@@ -27,48 +27,48 @@ public interface RefundApplyService {
     Long createRefundApply(@Valid RefundApplyCreateReqVO createReqVO);
 
     /**
-     * 更新환급접수
+     * 更新退费申请
      *
      * @param updateReqVO 更新信息
      */
     void updateRefundApply(@Valid RefundApplyUpdateReqVO updateReqVO);
 
     /**
-     * 删除环급접수
+     * 删除退费申请
      *
      * @param id 编号
      */
     void deleteRefundApply(Long id);
 
     /**
-     * 获得환급접수
+     * 获得退费申请
      *
      * @param id 编号
-     * @return 환급접수
+     * @return 退费申请
      */
     RefundApplyDO getRefundApply(Long id);
 
     /**
-     * 获得환급접수列表
+     * 获得退费申请列表
      *
      * @param ids 编号
-     * @return 환급접수列表
+     * @return 退费申请列表
      */
     List<RefundApplyDO> getRefundApplyList(Collection<Long> ids);
 
     /**
-     * 获得환급접수分页
+     * 获得退费申请分页
      *
      * @param pageReqVO 分页查询
-     * @return 환급접수分页
+     * @return 退费申请分页
      */
     PageResult<RefundApplyDO> getRefundApplyPage(RefundApplyPageReqVO pageReqVO);
 
     /**
-     * 获得환급접수列表, 用于 Excel 导出
+     * 获得退费申请列表, 用于 Excel 导出
      *
      * @param exportReqVO 查询条件
-     * @return 환급접수列表
+     * @return 退费申请列表
      */
     List<RefundApplyDO> getRefundApplyList(RefundApplyExportReqVO exportReqVO);
 

@@ -20,7 +20,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.validation.annotation.Validated;
 
 /**
- * 환급접수 Service 实现类
+ * 退费申请 Service 实现类
  *
  */
 @Service

@@ -14,13 +14,13 @@ import java.util.List;
 import javax.validation.Valid;
 
 /**
- * 예약8 Service 接口
+ * 预约挂号 Service 接口
  *
  */
 public interface Reserve8Service {
 
     /**
-     * 创建예약8
+     * 创建预约挂号
      *
      * @param createReqVO 创建信息
      * @return 编号
@@ -28,48 +28,48 @@ public interface Reserve8Service {
     Integer createReserve8(@Valid Reserve8CreateReqVO createReqVO);
 
     /**
-     * 更新예약8
+     * 更新预约挂号
      *
      * @param updateReqVO 更新信息
      */
     void updateReserve8(@Valid Reserve8UpdateReqVO updateReqVO);
 
     /**
-     * 删除예약8
+     * 删除预约挂号
      *
      * @param id 编号
      */
     void deleteReserve8(Integer id);
 
     /**
-     * 获得예약8
+     * 获得预约挂号
      *
      * @param id 编号
-     * @return 예약8
+     * @return 预约挂号
      */
     Reserve8DO getReserve8(Integer id);
 
     /**
-     * 获得예약8列表
+     * 获得预约挂号列表
      *
      * @param ids 编号
-     * @return 예약8列表
+     * @return 预约挂号列表
      */
     List<Reserve8DO> getReserve8List(Collection<Integer> ids);
 
     /**
-     * 获得예약8分页
+     * 获得预约挂号分页
      *
      * @param pageReqVO 分页查询
-     * @return 예약8分页
+     * @return 预约挂号分页
      */
     PageResult<Reserve8DO> getReserve8Page(Reserve8PageReqVO pageReqVO) throws ParseException;
 
     /**
-     * 获得예약8列表, 用于 Excel 导出
+     * 获得预约挂号列表, 用于 Excel 导出
      *
      * @param exportReqVO 查询条件
-     * @return 예약8列表
+     * @return 预约挂号列表
      */
     List<Reserve8DO> getReserve8List(Reserve8ExportReqVO exportReqVO);
 

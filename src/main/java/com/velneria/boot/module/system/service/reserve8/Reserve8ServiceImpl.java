@@ -21,7 +21,7 @@ import org.springframework.stereotype.Service;
 import org.springframework.validation.annotation.Validated;
 
 /**
- * 예약8 Service 实现类
+ * 预约挂号 Service 实现类
  *
  */
 @Service
