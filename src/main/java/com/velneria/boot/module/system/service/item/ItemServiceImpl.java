@@ -323,7 +323,7 @@ public class ItemServiceImpl implements ItemService {
      * Not declared in ItemService, so callers need the implementation type. The result is always a
      * HashMap, returned as Object.
      */
-    public Object ItemPriceQuery(String QueryNum){
+    public Object itemPriceQuery(String queryNum){
         String driverName = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
 
         Map<String,Object> map = new HashMap<>();
@@ -349,7 +349,7 @@ public class ItemServiceImpl implements ItemService {
 
                 String sql = "select * from VW_XMJGHQ where id=?";
                 PreparedStatement statement = dbcon.prepareStatement(sql);
-                statement.setString(1, QueryNum);
+                statement.setString(1, queryNum);
                 ResultSet rs = statement.executeQuery();
 
                 // Only the first row is read. With no row the map comes back empty, never null.

@@ -115,7 +115,7 @@ public class WqdaController {
     @GetMapping("/sum")
     @ApiOperation("导出问卷调查答案 Excel")
     @OperateLog
-    public CommonResult<String> GetWqdaSum(WqSumReqVo wqSumReqVo) {
+    public CommonResult<String> getWqdaSum(WqSumReqVo wqSumReqVo) {
         // Without a creation time the sum covers every answer; a single time is the start only.
         String[] createTime = wqSumReqVo.getCreateTime() == null ? new String[0] : wqSumReqVo.getCreateTime();
         String res = wqdaService.getWqdaSumList(wqSumReqVo.getQuestionType(),createTime.length > 0 ? createTime[0] : null,createTime.length > 1 ? createTime[1] : null);
